@@ -84,7 +84,7 @@ public class ServiceFactory{
         if (className == null) {
             // The loaded resource text is a format pattern whose %s is replaced by the requested
             // service name.
-            throw new RuntimeException(String.format(ResManager.loadKDString("%s对应的服务实现未找到", "ServiceFactory_0", "mmc-mrp-servicehelper", new Object[0]), serviceName));
+            throw new RuntimeException(String.format(ResManager.loadKDString("%s对应的服务实现未找到", "ServiceFactory_0", "mmc-mrp-servicehelper"), serviceName));
         }
         // Instance creation and reuse are delegated to TypesContainer using the fully qualified
         // class name.
